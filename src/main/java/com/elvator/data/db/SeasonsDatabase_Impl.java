@@ -1,0 +1,196 @@
+package com.elvator.data.db;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Room database holding the single table tbl_seasons, mapped to SeasonModel. The schema version is
+ * 1, set in the delegate below.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SeasonsDatabase_Impl extends SeasonsDatabase {
+  // Volatile so that a DAO assigned inside the lock in seasonsDao() is seen fully built by the
+  // unlocked first check.
+  private volatile SeasonsDao _seasonsDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The 1 is the schema version. The first string after the delegate is the identity hash
+    // checked on open; the second is the legacy hash.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // Column names, types and NOT NULL flags here must match onValidateSchema exactly, or
+        // every open fails validation.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_seasons` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `name` TEXT, `novelId` TEXT, `mediaType` TEXT, `captureMode` TEXT, `captureAction` TEXT, `checked` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Stores the same identity hash that is passed to RoomOpenHelper below. A different stored
+        // value on a later open is treated as a schema change.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b6399e7aaa7247c7066f12ac447e371')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        // Runs only on a destructive migration. All rows in tbl_seasons are gone before the
+        // callbacks are told.
+        db.execSQL("DROP TABLE IF EXISTS `tbl_seasons`");
+        // mCallbacks is null when no callbacks were registered, hence the check.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase db) {
+        // mDatabase is assigned before the invalidation tracker and the user callbacks run, so
+        // both can already query through this database.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        // Drops FTS sync triggers before any migration runs. This schema declares no FTS tables.
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        // The capacity of 8 matches the eight columns. In each column, the boolean is the NOT NULL
+        // flag and the number is the position in the primary key, where 0 means not part of it.
+        // dbId is the only key column, at position 1.
+        final HashMap<String, TableInfo.Column> _columnsTblSeasons = new HashMap<String, TableInfo.Column>(8);
+        _columnsTblSeasons.put("dbId", new TableInfo.Column("dbId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("novelId", new TableInfo.Column("novelId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("mediaType", new TableInfo.Column("mediaType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("captureMode", new TableInfo.Column("captureMode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("captureAction", new TableInfo.Column("captureAction", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTblSeasons.put("checked", new TableInfo.Column("checked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTblSeasons = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTblSeasons = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTblSeasons = new TableInfo("tbl_seasons", _columnsTblSeasons, _foreignKeysTblSeasons, _indicesTblSeasons);
+        final TableInfo _existingTblSeasons = TableInfo.read(db, "tbl_seasons");
+        // Any difference in columns, foreign keys or indices fails the open, and the message shows
+        // both the expected and the found layout.
+        if (!_infoTblSeasons.equals(_existingTblSeasons)) {
+          return new RoomOpenHelper.ValidationResult(false, "tbl_seasons(com.elvator.data.model.entity.SeasonModel).\n"
+                  + " Expected:\n" + _infoTblSeasons + "\n"
+                  + " Found:\n" + _existingTblSeasons);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "6b6399e7aaa7247c7066f12ac447e371", "2efe6dcfad514c7b2e10295542fa3d78");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty because there are no FTS shadow tables and no views, so only tbl_seasons
+    // is watched for changes.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tbl_seasons");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Throws when called on the main thread unless main-thread queries were allowed.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tbl_seasons`");
+      super.setTransactionSuccessful();
+    } finally {
+      // Always ends the transaction, rolling back if the DELETE threw before
+      // setTransactionSuccessful.
+      super.endTransaction();
+      // Copies the WAL into the main file so that the VACUUM below can reclaim the freed pages.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM cannot run inside a transaction, so it is skipped while the caller still holds an
+      // outer one.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Lists the converters SeasonsDao_Impl needs, so their presence can be checked when the
+    // database is built.
+    _typeConvertersMap.put(SeasonsDao.class, SeasonsDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // Empty because there are no auto-migrations and therefore no specs to supply.
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return Arrays.asList();
+  }
+
+  @Override
+  public SeasonsDao seasonsDao() {
+    // Double-checked locking creates the DAO at most once per database, and later calls skip the
+    // lock.
+    if (_seasonsDao != null) {
+      return _seasonsDao;
+    } else {
+      synchronized(this) {
+        if(_seasonsDao == null) {
+          _seasonsDao = new SeasonsDao_Impl(this);
+        }
+        return _seasonsDao;
+      }
+    }
+  }
+}

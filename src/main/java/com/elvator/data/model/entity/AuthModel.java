@@ -1,0 +1,10 @@
+package com.elvator.data.model.entity;
+
+import lombok.Data;
+
+@Data
+public class AuthModel {
+    private String message;
+    private UserModel user;
+    private String token;
+}

@@ -1,0 +1,14 @@
+package com.elvator.novelasbr.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects the annotated fields of NovelsActivity in the activity component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface NovelsActivity_GeneratedInjector {
+  void injectNovelsActivity(NovelsActivity novelsActivity);
+}
