@@ -24,7 +24,7 @@ unpack() {
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
-      unzip -qo "$jar" -x 'META-INF/*' -d "$2" > /dev/null
+      unzip -qo "$jar" -x 'META-INF/*' -d "$2" > /dev/null 2>&1
       unzip -Z1 "$jar" | grep -v '/$' | grep -v '^META-INF/' | sed "s|^|$2/|" >> "$3" || true
     done
   done

@@ -81,6 +81,14 @@ public class SingletonModule {
         return database.novelsDao();
     }
 
+    /**
+     * The API's base URL; the system property novelasbr.api.url points the app at another server,
+     * such as the local stand-in.
+     */
+    static String apiBaseUrl() {
+        return System.getProperty("novelasbr.api.url", "https://streaming.example/v1/");
+    }
+
     @Provides
     @Singleton
     public static RetrofitApiService provideRetrofitApiService(Application application, OkHttpClient okHttpClient) {
@@ -94,7 +102,7 @@ public class SingletonModule {
         // Retrofit requires the base URL to end with "/", or build() throws. Only Gson is
         // registered here, so every response body is parsed as JSON.
         return new Retrofit.Builder()
-                .baseUrl("https://streaming.example/v1/")
+                .baseUrl(apiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(newOkHttpClient)
                 .build().create(RetrofitApiService.class);
@@ -114,7 +122,7 @@ public class SingletonModule {
         // Retrofit tries converter factories in the order they were added. Gson accepts any type,
         // so moving Scalars ahead of it changes how String bodies are read.
         return new Retrofit.Builder()
-                .baseUrl("https://streaming.example/v1/")
+                .baseUrl(apiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(newOkHttpClient)

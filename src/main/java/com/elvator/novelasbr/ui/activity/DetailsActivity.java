@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * launching.
  */
 @AndroidEntryPoint
-public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
+public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding> {
 
     @Inject
     NovelsAdapter novelsAdapter;

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * checks.
  */
 @AndroidEntryPoint
-public class ExoPlayerActivity extends BaseActivity<ActivityExoPlayerBinding> {
+public class ExoPlayerActivity extends Hilt_ExoPlayerActivity<ActivityExoPlayerBinding> {
 
     @Inject
     UserViewModel userViewModel;

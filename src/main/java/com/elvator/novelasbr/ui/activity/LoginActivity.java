@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * RequestActivity. The flag is passed along if the user switches to sign-up.
  */
 @AndroidEntryPoint
-public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
+public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
 
     @Inject
     AuthViewModel authViewModel;

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * KEY_SEARCH_QUERY carries the term, genre id or year for that mode.
  */
 @AndroidEntryPoint
-public class NovelsActivity extends BaseActivity<ActivityNovelsBinding>{
+public class NovelsActivity extends Hilt_NovelsActivity<ActivityNovelsBinding>{
 
     @Inject
     NovelsViewModel novelsViewModel;

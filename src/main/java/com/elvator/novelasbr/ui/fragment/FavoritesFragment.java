@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Shows the favorite novels. The not-found view is shown when the list is empty.
  */
 @AndroidEntryPoint
-public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> {
+public class FavoritesFragment extends Hilt_FavoritesFragment<FragmentFavoritesBinding> {
 
     @Inject
     FavoritesViewModel favoritesViewModel;

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Paged list of genres with pull-to-refresh. Tapping a genre opens NovelsActivity in GENRE mode.
  */
 @AndroidEntryPoint
-public class GenresFragment extends BaseFragment<FragmentGenresBinding> {
+public class GenresFragment extends Hilt_GenresFragment<FragmentGenresBinding> {
 
     @Inject
     GenresViewModel genresViewModel;

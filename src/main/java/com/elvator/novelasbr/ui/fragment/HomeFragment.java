@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Home screen: rotating banners, genres, sections, years and recently visited novels.
  */
 @AndroidEntryPoint
-public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
+public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     @Inject
     HomeViewModel homeViewModel;

@@ -1,0 +1,10 @@
+/* Stand-in for the SDK of the same name, which no package registry serves: only the members the app calls. */
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}
