@@ -10,8 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Initializes when given a game id, loads any named placement and "shows" an ad by reporting its
- * start and completion on the main thread, as the SDK's own activity would when closed.
+ * Initializes when given a game id, loads any named placement and "shows" a loaded placement by
+ * reporting its start and completion on the main thread, as the SDK's own activity would when
+ * closed.
  */
 public class UnityAds {
 
@@ -60,7 +61,7 @@ public class UnityAds {
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
         main.post(() -> {
-            if (!loaded.remove(placementId)) {
+            if (!loaded.contains(placementId)) {
                 listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "Placement not ready");
                 return;
             }

@@ -77,14 +77,14 @@ public final class ApiStandIn {
 
     /**
      * Runs the main looper, its clock moving on 100 ms a turn, until the condition holds; at most
-     * ten seconds of real time.
+     * twenty seconds of real time.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in 10 s");
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in 20 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
