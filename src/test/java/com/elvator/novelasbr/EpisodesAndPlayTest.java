@@ -11,9 +11,11 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.elvator.novelasbr.ui.activity.ExoPlayerActivity;
 import com.elvator.novelasbr.ui.activity.WebPlayerActivity;
 import com.elvator.novelasbr.ui.dialog.NextOptionUrlsBottomSheetDialogFragment;
 import com.elvator.novelasbr.ui.dialog.OptionUrlsBottomSheetDialogFragment;
+import com.elvator.novelasbr.ui.dialog.ReportBottomSheetDialogFragment;
 import com.elvator.novelasbr.ui.utilities.CustomWebView;
 import com.elvator.testing.ApiStandIn;
 import com.elvator.testing.AppTestBase;
@@ -34,6 +37,7 @@ import com.elvator.testing.AppTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.Map;
@@ -106,6 +110,39 @@ public class EpisodesAndPlayTest extends AppTestBase {
         ApiStandIn.waitFor(() -> episodes.getSupportFragmentManager().findFragmentByTag("OptionUrlsBottomSheetDialogFragment") != null);
         assertEquals("Capítulo 3", DataInstanceUtils.CURRENT_EPISODE_MODEL.getName());
         assertEquals(1, DataInstanceUtils.CURRENT_EPISODE_MODEL.getOptions().size());
+    }
+
+    @Test
+    public void aSignedInUserMarksEpisodesWatchedAndReportsAnEpisodeOnce() throws Exception {
+        signInNewUser();
+        EpisodesActivity episodes = openSeason("1011", "server", "");
+        RecyclerView list = episodes.findViewById(R.id.rv_episodes);
+        ApiStandIn.waitFor(() -> itemCount(list) == 12);
+
+        clickRow(list, 1, R.id.img_checked);
+        ApiStandIn.waitFor(() -> {
+            try {
+                return authApi.getDetails(userUtils().getBearerToken()).execute().body().getDetails().getEpisodes().size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        clickRow(list, 0, R.id.img_report);
+        ReportBottomSheetDialogFragment report = shown(episodes, ReportBottomSheetDialogFragment.class);
+        report.getView().findViewById(R.id.btn_send).performClick();
+        assertEquals(episodes.getString(R.string.report_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) report.getView().findViewById(R.id.tv_messsage)).setText("Sem áudio");
+        report.getView().findViewById(R.id.btn_send).performClick();
+        ApiStandIn.waitFor(() -> "Obrigado! Vamos verificar o episódio".equals(ShadowToast.getTextOfLatestToast()));
+
+        clickRow(list, 0, R.id.img_report);
+        ApiStandIn.waitFor(() -> "Este episódio já foi reportado".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        ApiStandIn.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     @Test

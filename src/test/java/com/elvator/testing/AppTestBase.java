@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.UUID;
 
 import okhttp3.OkHttpClient;
@@ -37,8 +38,26 @@ public abstract class AppTestBase {
     protected RetrofitApiService api;
     protected AuthRetrofitApiService authApi;
 
+    /**
+     * Robolectric keeps static fields from test to test; a new process would start without the
+     * app's singletons.
+     */
+    private static final String[] SINGLETONS = {
+            "com.elvator.data.db.NovelsDatabase", "com.elvator.data.db.SeasonsDatabase", "com.elvator.data.db.EpisodesDatabase",
+            "com.elvator.playerview.utils.KlPreferences", "com.elvator.novelasbr.ui.utilities.EpisodesUtils",
+            "com.elvator.novelasbr.ui.monetization.plataforms.screen.CountdownTimerAds",
+            "com.elvator.novelasbr.ui.monetization.plataforms.screen.UnityInterstitialAds",
+            "com.elvator.novelasbr.ui.monetization.plataforms.screen.PangleInterstitialAds",
+            "com.elvator.novelasbr.ui.monetization.plataforms.screen.MonetagInterstitialAds",
+            "com.elvator.novelasbr.ui.monetization.plataforms.screen.WebViewInterstitialAds"};
+
     @Before
     public void startStandIn() throws Exception {
+        for (String name : SINGLETONS) {
+            Field instance = Class.forName(name).getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         ApiStandIn.start();
         app = RuntimeEnvironment.getApplication();
         api = SingletonModule.provideRetrofitApiService(app, new OkHttpClient());
