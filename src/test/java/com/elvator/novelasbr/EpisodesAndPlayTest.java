@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.data.model.entity.EpisodeModel;
 import com.elvator.data.model.entity.ListNovelModel;
 import com.elvator.data.model.entity.SeasonModel;
 import com.elvator.data.utils.DataInstanceUtils;
@@ -143,6 +144,45 @@ public class EpisodesAndPlayTest extends AppTestBase {
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         ApiStandIn.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    @Test
+    public void thePlayerChangesSpeedLocksResizesHandsOffAndSyncsItsPosition() throws Exception {
+        signInNewUser();
+        DataInstanceUtils.CURRENT_NOVEL_MODEL = new ListNovelModel("101", "Avenida Central");
+        DataInstanceUtils.CURRENT_EPISODE_MODEL = new EpisodeModel("1011", "Capítulo 4");
+        DataInstanceUtils.CURRENT_URL_OPTION_MODEL = new com.elvator.data.model.entity.OptionUrlModel("Opção 1",
+                ApiStandIn.start().replace("/v1/", "/media/1011/4.mp4"), "", "", true, true, false);
+        org.robolectric.android.controller.ActivityController<ExoPlayerActivity> controller =
+                org.robolectric.Robolectric.buildActivity(ExoPlayerActivity.class).setup();
+        ExoPlayerActivity player = controller.get();
+
+        TextView speed = player.findViewById(R.id.text_speed);
+        speed.performClick();
+        ApiStandIn.waitFor(() -> "1.5x".equals(speed.getText().toString()));
+        player.findViewById(R.id.text_lockscreen).performClick();
+        ApiStandIn.waitFor(() -> player.findViewById(R.id.cl_controls).getVisibility() == android.view.View.GONE);
+        player.onBackPressed();
+        assertFalse(player.isFinishing());
+        player.findViewById(R.id.button_unlockscreen).performClick();
+        ApiStandIn.waitFor(() -> player.findViewById(R.id.cl_controls).getVisibility() == android.view.View.VISIBLE);
+        player.findViewById(R.id.button_fullscreen).performClick();
+        ApiStandIn.waitFor(() -> ((com.google.android.exoplayer2.ui.PlayerView) player.findViewById(R.id.exo_player_view)).getResizeMode()
+                == com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL);
+        player.findViewById(R.id.text_download).performClick();
+        ApiStandIn.waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        assertEquals("market://details?id=com.dv.adm", shadowOf(player).getNextStartedActivity().getDataString());
+
+        controller.pause();
+        ApiStandIn.waitFor(() -> {
+            try {
+                return authApi.getDetails(userUtils().getBearerToken()).execute().body().getDetails().getPlayers().size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals("1011_Capítulo 4", authApi.getDetails(userUtils().getBearerToken()).execute().body()
+                .getDetails().getPlayers().get(0).getPreferenceKey());
     }
 
     @Test

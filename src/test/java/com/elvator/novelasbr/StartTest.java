@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.data.utils.DataInstanceUtils;
@@ -31,15 +33,24 @@ public class StartTest {
     @Test
     public void theAppStartsFromTheSplashAndShowsTheHomeTabFromTheServer() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        // The launcher activity of the manifest, started the way Android starts it.
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashScreenActivity.class.getName(), launcher.getComponent().getClassName());
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
+        System.out.println("activity reached: " + splash.getClass().getSimpleName());
         ApiStandIn.waitFor(() -> DataInstanceUtils.SETTINGS != null);
         ApiStandIn.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        System.out.println("activity reached: " + main.getClass().getSimpleName());
         RecyclerView sections = main.findViewById(R.id.rv_sections);
         assertNotNull(sections);
         ApiStandIn.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            System.out.println("home section: " + ((TextView) sections.getChildAt(i).findViewById(R.id.tv_title)).getText());
+        }
     }
 }
