@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elvator.data.model.entity.ListNovelModel;
@@ -29,11 +28,6 @@ import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest extends AppTestBase {
-
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        ApiStandIn.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
-    }
 
     private static void type(FragmentActivity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

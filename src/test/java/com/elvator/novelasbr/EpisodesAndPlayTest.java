@@ -15,8 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,11 +137,6 @@ public class EpisodesAndPlayTest extends AppTestBase {
 
         clickRow(list, 0, R.id.img_report);
         ApiStandIn.waitFor(() -> "Este episódio já foi reportado".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        ApiStandIn.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     @Test

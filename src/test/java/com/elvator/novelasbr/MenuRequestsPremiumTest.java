@@ -10,8 +10,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.novelasbr.ui.activity.LoginActivity;
@@ -30,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuRequestsPremiumTest extends AppTestBase {
-
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        ApiStandIn.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
-    }
 
     private MainMenuBottomSheetDialogFragment openMenu(MainActivity main) {
         androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);

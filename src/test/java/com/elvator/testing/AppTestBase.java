@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.data.db.NovelsDao;
@@ -91,6 +93,14 @@ public abstract class AppTestBase {
     protected static Intent nextStarted(Activity activity) {
         ApiStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Waits until a fragment of the type is added to the activity and returns it.
+     */
+    protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        ApiStandIn.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     protected static int itemCount(RecyclerView list) {
