@@ -5,9 +5,9 @@ import android.content.Context;
 
 public class MobileAds {
 
-    private static boolean initialized;
-
+    /**
+     * The stand-in serves no ads of its own, so there is nothing to prepare.
+     */
     public static void initialize(Context context) {
-        initialized = context != null;
     }
 }

@@ -1,5 +1,7 @@
 package com.elvator.data.repository;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import com.elvator.data.utils.NetworkUtils;
@@ -32,13 +34,13 @@ public abstract class BaseRepository {
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 if (!response.isSuccessful()) {
-                    android.util.Log.w("BaseRepository", getError(response.errorBody()));
+                    Log.w("BaseRepository", getError(response.errorBody()));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                android.util.Log.w("BaseRepository", String.valueOf(t.getMessage()));
+                Log.w("BaseRepository", String.valueOf(t.getMessage()));
             }
         };
     }
