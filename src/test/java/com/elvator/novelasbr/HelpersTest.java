@@ -91,7 +91,7 @@ public class HelpersTest extends AppTestBase {
         }
         DataInstanceUtils.CURRENT_EPISODE_MODEL = new EpisodeModel("1011", "Capítulo 1");
         DataInstanceUtils.CURRENT_URL_OPTION_MODEL = new com.elvator.data.model.entity.OptionUrlModel("Opção 1",
-                "http://127.0.0.1:1/media/1.mp4", "", "", true, true, false);
+                com.elvator.testing.ApiStandIn.start().replace("/v1/", "/media/1011/1.mp4"), "", "", true, true, false);
         assertInjected(launch(ExoPlayerActivity.class));
     }
 
