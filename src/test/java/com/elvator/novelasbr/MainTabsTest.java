@@ -46,6 +46,11 @@ public class MainTabsTest extends AppTestBase {
         ApiStandIn.waitFor(() -> itemCount(sections) == 3);
         ViewPager2 banners = main.findViewById(R.id.vp_banners);
         assertEquals(3, banners.getAdapter().getItemCount());
+        RecyclerView bannerPages = (RecyclerView) banners.getChildAt(0);
+        assertEquals(View.VISIBLE, row(bannerPages, 0).findViewById(R.id.btn_play).getVisibility());
+        View linkBanner = row(bannerPages, 2);
+        assertEquals(View.GONE, linkBanner.findViewById(R.id.btn_play).getVisibility());
+        assertEquals(View.GONE, linkBanner.findViewById(R.id.rating_bar).getVisibility());
         RecyclerView genres = main.findViewById(R.id.rv_genres);
         assertEquals(5, itemCount(genres));
         RecyclerView years = main.findViewById(R.id.rv_years);

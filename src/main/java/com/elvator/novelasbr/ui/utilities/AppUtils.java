@@ -182,11 +182,11 @@ public class AppUtils {
     }
 
     /**
-     * Parts that only show while the server allows full access.
+     * Hides the parts unless the server allows full access; otherwise leaves them as they are.
      */
     public static void hideElementsByValidation(View... views) {
         for (View view : views) {
-            view.setVisibility(Constants.ALLOW_ACCESS ? View.VISIBLE : View.GONE);
+            if (!Constants.ALLOW_ACCESS) view.setVisibility(View.GONE);
         }
     }
 
