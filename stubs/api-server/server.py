@@ -357,7 +357,8 @@ def season_page(host, season_id):
         return None
     buttons = ''.join('<button onclick="play(\'http://%s/player/%s/%d.html\')">%s</button>\n' % (host, s['id'], i + 1, n)
                       for i, n in enumerate(episode_names(s)))
-    return '<html><body><h1>%s</h1>\n%s</body></html>' % (s['name'], buttons)
+    back = '<button onclick="history.back()">Voltar</button>\n'
+    return '<html><body><h1>%s</h1>\n%s%s</body></html>' % (s['name'], back, buttons)
 
 
 def player_page(host, season_id, number):

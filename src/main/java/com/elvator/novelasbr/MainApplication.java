@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.elvator.novelasbr.ui.activity.DebugActivity;
@@ -67,7 +68,7 @@ public class MainApplication extends Hilt_MainApplication {
             AlarmManager mgr =
                     (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
-                    500L,
+                    SystemClock.elapsedRealtime() + 500L,
                     pendingIntent);
 
             //kill current process

@@ -130,6 +130,25 @@ public class AdsTest extends AppTestBase {
         close.performClick();
         controller.pause().stop().destroy();
         assertEquals(List.of("action"), events);
+
+        // A later screen shows the ad from itself, not from the first one.
+        Screen later = Robolectric.buildActivity(Screen.class).setup().get();
+        InterstitialFactory.buildNormal(later);
+        new InterstitialClickListener(later, v -> events.add("later")).onClick(new View(later));
+        assertEquals(WebViewAdsActivity.class.getName(), later.started.get(0).getComponent().getClassName());
+    }
+
+    /**
+     * A screen that records the activities it starts itself.
+     */
+    public static class Screen extends Activity {
+        final List<Intent> started = new ArrayList<>();
+
+        @Override
+        public void startActivity(Intent intent) {
+            started.add(intent);
+            super.startActivity(intent);
+        }
     }
 
     @Test

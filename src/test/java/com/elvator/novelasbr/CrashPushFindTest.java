@@ -25,8 +25,13 @@ import com.onesignal.OneSignalOpener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -94,9 +99,17 @@ public class CrashPushFindTest extends AppTestBase {
                 .build();
         new Retrofit.Builder().baseUrl(ApiStandIn.start()).client(otherDevice).addConverterFactory(GsonConverterFactory.create())
                 .build().create(RetrofitApiService.class).login(email, "segredo1").execute();
-        SplashScreenActivity splash = launch(SplashScreenActivity.class);
-        Intent next = nextStarted(splash);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = nextStarted(controller.get());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!userUtils().isLogged());
+
+        // The closed splash screen leaves no polling timer running.
+        Set<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().startsWith("Timer-")).collect(Collectors.toSet());
+        assertEquals(1, timers.size());
+        controller.pause().stop().destroy();
+        ApiStandIn.waitFor(() -> timers.stream().noneMatch(Thread::isAlive));
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import com.elvator.data.model.entity.EpisodeModel;
 import com.elvator.data.model.entity.ListNovelModel;
 import com.elvator.data.model.entity.SeasonModel;
 import com.elvator.data.utils.DataInstanceUtils;
+import com.elvator.databinding.ActivityExoPlayerBinding;
 import com.elvator.novelasbr.ui.activity.DetailsActivity;
 import com.elvator.novelasbr.ui.activity.EpisodesActivity;
 import com.elvator.novelasbr.ui.activity.ExoPlayerActivity;
@@ -30,6 +33,7 @@ import com.elvator.novelasbr.ui.dialog.NextOptionUrlsBottomSheetDialogFragment;
 import com.elvator.novelasbr.ui.dialog.OptionUrlsBottomSheetDialogFragment;
 import com.elvator.novelasbr.ui.dialog.ReportBottomSheetDialogFragment;
 import com.elvator.novelasbr.ui.utilities.CustomWebView;
+import com.elvator.playerview.widget.KlPlayerView;
 import com.elvator.testing.ApiStandIn;
 import com.elvator.testing.AppTestBase;
 
@@ -176,13 +180,29 @@ public class EpisodesAndPlayTest extends AppTestBase {
         });
         assertEquals("1011_Capítulo 4", authApi.getDetails(userUtils().getBearerToken()).execute().body()
                 .getDetails().getPlayers().get(0).getPreferenceKey());
+        controller.stop().destroy();
+
+        // A player view made outside an Activity (here at twice the base density) resumes, takes
+        // clicks and sizes its subtitles in sp.
+        android.content.res.Configuration config = new android.content.res.Configuration(app.getResources().getConfiguration());
+        config.densityDpi = 320;
+        KlPlayerView detached = ActivityExoPlayerBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(app.createConfigurationContext(config), R.style.AppTheme))).playerView;
+        detached.onResume();
+        TextView detachedSpeed = detached.findViewById(R.id.text_speed);
+        detachedSpeed.performClick();
+        ApiStandIn.waitFor(() -> "1.5x".equals(detachedSpeed.getText().toString()));
+        detached.settSubtitleSize(16);
+        assertEquals(32f, ((TextView) detached.findViewById(R.id.text_sub_layout)).getTextSize(), 0.01f);
     }
 
     @Test
     public void localEpisodesAreCapturedFromTheSeasonPage() {
         EpisodesActivity episodes = openSeason("1012", "local", ApiStandIn.start().replace("/v1/", "/pages/season/1012.html"));
         RecyclerView list = episodes.findViewById(R.id.rv_episodes);
-        ApiStandIn.waitFor(() -> itemCount(list) == 6);
+        ApiStandIn.waitFor(() -> itemCount(list) > 0);
+        // The page's "Voltar" button has a click handler but no address: it is no episode.
+        assertEquals(6, itemCount(list));
         assertEquals("Capítulo 1", ((TextView) row(list, 0).findViewById(R.id.text_title)).getText().toString());
     }
 

@@ -7,12 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elvator.data.model.entity.GenreModel;
 import com.elvator.data.model.entity.ListNovelModel;
 import com.elvator.data.utils.DataInstanceUtils;
 import com.elvator.novelasbr.ui.activity.DetailsActivity;
 import com.elvator.novelasbr.ui.activity.NovelsActivity;
+import com.elvator.novelasbr.ui.adapter.GenresListAdapter;
 import com.elvator.novelasbr.ui.utilities.Constants;
 import com.elvator.testing.ApiStandIn;
 import com.elvator.testing.AppTestBase;
@@ -21,6 +24,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends AppTestBase {
@@ -87,6 +95,48 @@ public class MainTabsTest extends AppTestBase {
         ApiStandIn.waitFor(() -> currentList(main, R.id.rv_genres) != null && itemCount(currentList(main, R.id.rv_genres)) == 5);
         clickRow(currentList(main, R.id.rv_genres), 1, 0);
         assertEquals("2", nextStarted(main).getStringExtra("KEY_SEARCH_QUERY"));
+
+        // A further page is announced as inserted rows.
+        GenresListAdapter adapter = new GenresListAdapter(main);
+        adapter.submitList(new ArrayList<>(List.of(new GenreModel(), new GenreModel())));
+        List<String> changes = observe(adapter);
+        adapter.submitList(new ArrayList<>(List.of(new GenreModel())));
+        assertEquals(List.of("inserted 2 1"), changes);
+    }
+
+    @Test
+    public void aTabWhoseFirstLoadFailedShowsItsListAfterPullToRefresh() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("novelasbr.api.url", "http://127.0.0.1:" + port + "/v1/");
+        MainActivity main = openTab(R.id.action_genres);
+        ApiStandIn.waitFor(() -> currentList(main, R.id.not_found_view) != null
+                && currentList(main, R.id.not_found_view).getVisibility() == View.VISIBLE);
+
+        ApiStandIn.serve(port);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(currentList(main, R.id.sw_refresh))).onRefresh();
+        ApiStandIn.waitFor(() -> itemCount(currentList(main, R.id.rv_genres)) == 5);
+        assertEquals(View.GONE, currentList(main, R.id.not_found_view).getVisibility());
+    }
+
+    private static List<String> observe(RecyclerView.Adapter<?> adapter) {
+        List<String> changes = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changes.add("changed " + positionStart + " " + itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                changes.add("inserted " + positionStart + " " + itemCount);
+            }
+        });
+        return changes;
     }
 
     @Test
@@ -94,8 +144,10 @@ public class MainTabsTest extends AppTestBase {
         MainActivity main = openTab(R.id.action_novels);
         ApiStandIn.waitFor(() -> currentList(main, R.id.rv_novels) != null && itemCount(currentList(main, R.id.rv_novels)) == 10);
         RecyclerView list = currentList(main, R.id.rv_novels);
+        List<String> changes = observe(list.getAdapter());
         list.scrollBy(0, 5000);
         ApiStandIn.waitFor(() -> itemCount(list) == 12);
+        assertEquals(List.of("inserted 10 2"), changes);
         assertEquals("Baile da Ilha", ((TextView) row(list, 11).findViewById(R.id.text_name)).getText().toString());
     }
 

@@ -27,19 +27,7 @@ public final class ApiStandIn {
     public static synchronized String start() {
         if (baseUrl == null) {
             refuseExit();
-            try {
-                Process process = new ProcessBuilder("python3", new File("stubs/api-server/server.py").getAbsolutePath())
-                        .redirectErrorStream(true).start();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                String line = reader.readLine();
-                if (line == null || !line.startsWith("listening on ")) {
-                    throw new IllegalStateException("API stand-in did not start: " + line);
-                }
-                baseUrl = line.substring("listening on ".length()).trim();
-                Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+            baseUrl = serve(0);
         }
         System.setProperty("novelasbr.api.url", baseUrl);
         // A device has an id; the requests carry it.
@@ -47,6 +35,26 @@ public final class ApiStandIn {
         // As on a device, so that Retrofit delivers its callbacks on the main looper.
         System.setProperty("java.vm.name", "Dalvik");
         return baseUrl;
+    }
+
+    /**
+     * Starts a stand-in process on the port (0: a free one) and returns its base URL; it ends with
+     * the test run.
+     */
+    public static String serve(int port) {
+        try {
+            Process process = new ProcessBuilder("python3", new File("stubs/api-server/server.py").getAbsolutePath(),
+                    "--port", String.valueOf(port)).redirectErrorStream(true).start();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line = reader.readLine();
+            if (line == null || !line.startsWith("listening on ")) {
+                throw new IllegalStateException("API stand-in did not start: " + line);
+            }
+            Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+            return line.substring("listening on ".length()).trim();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

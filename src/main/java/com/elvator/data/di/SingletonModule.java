@@ -139,9 +139,9 @@ public class SingletonModule {
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)
                 .callTimeout(120, TimeUnit.SECONDS)
-                .addInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .addHeader("Content-Type", "application/json")
-                        .build())
+                        .build()))
                 .build();
     }
 

@@ -168,9 +168,9 @@ public class LocalEpisodesDataSource implements EpisodesDataSource{
         return retrofit.create(ResultCallback.class);
     }
 
-    /* retorna a última url encontrada no texto */
+    /* retorna a última url encontrada no texto, ou vazio quando não há nenhuma */
     private String extractUrl(final String string){
-        String url = "https://www.google.com.br";
+        String url = "";
         Pattern urlPattern = Pattern.compile(
                 "((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w#@%$()~_?+-=\\\\&]*)",
                 Pattern.CASE_INSENSITIVE);

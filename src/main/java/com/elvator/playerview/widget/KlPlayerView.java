@@ -61,6 +61,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
      */
     private int dimension = 1;
     private Utilities utilities;
+    private MediaSessionCompat mediaSession;
 
     public KlPlayerView(@NonNull Context context) {
         super(context);
@@ -90,7 +91,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         try {
             // The cast throws when the view is inflated with a non-Activity context. The exception
             // is swallowed, utilities stays null and the initial seekbar setup is skipped. The
-            // seekbar listeners check utilities for null.
+            // seekbar listeners, onResume and the click handling check utilities for null.
             utilities = new Utilities((Activity) getContext());
             setVolumeAndBrightness();
         } catch (Exception e) {
@@ -177,7 +178,9 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
             }
         });
 
-        MediaSessionCompat mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
+        // One session per view: the one of an earlier data source is released first.
+        if (mediaSession != null) mediaSession.release();
+        mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
         MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSession);
         mediaSessionConnector.setPlayer(exoPlayer);
         mediaSession.setActive(true);
@@ -242,6 +245,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(true);
         }
+        if (utilities == null) return;
         if (hideNavigationBar) utilities.hideNavigationBar();
         controls.seekbarVolume.setProgress(utilities.getCurrentAudioVolume());
 
@@ -268,6 +272,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
             playerView = null;
             exoPlayer.release();
         }
+        if (mediaSession != null) mediaSession.release();
     }
 
     /**
@@ -362,9 +367,9 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
      */
     public void settSubtitleSize(float size){
         float scaledPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
-        view.textSubLayout.setTextSize(scaledPixels);
-        controls.textSubTopProgress.setTextSize(scaledPixels);
-        controls.textSubTopUnlock.setTextSize(scaledPixels);
+        view.textSubLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledPixels);
+        controls.textSubTopProgress.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledPixels);
+        controls.textSubTopUnlock.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledPixels);
     }
 
     public void setSubtitleBackgroundDrawable(Drawable drawable){
@@ -586,7 +591,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         controls.buttonUnlockscreen.setVisibility(lockscreen ? View.VISIBLE : View.GONE);
         controls.textSubTopProgress.setVisibility(lockscreen ? View.GONE : View.VISIBLE);
         controls.textSubTopUnlock.setVisibility(lockscreen ? View.VISIBLE : View.GONE);
-        utilities.fadeAnimationGlobal(lockscreen ? controls.clControls : controls.buttonFullscreen);
+        if (utilities != null) utilities.fadeAnimationGlobal(lockscreen ? controls.clControls : controls.buttonFullscreen);
     }
 
     @Override
@@ -668,8 +673,8 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         if (view.getId() == controls.textDownload.getId()) {
             if (callback != null) callback.onDownloadClick();
         }
-        // Runs for every click, whichever branch matched.
-        utilities.fadeAnimationView(view);
+        // Runs for every click, whichever branch matched, when the view has an Activity.
+        if (utilities != null) utilities.fadeAnimationView(view);
     }
 
 

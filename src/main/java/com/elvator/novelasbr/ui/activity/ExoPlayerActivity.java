@@ -269,6 +269,8 @@ public class ExoPlayerActivity extends Hilt_ExoPlayerActivity<ActivityExoPlayerB
         // episodeModel is the shared CURRENT_EPISODE_MODEL, so clearing its headers here also
         // empties them for any screen that reads that field afterward.
         episodeModel.setHeaders(new HashMap<>());
+        // Frees the player and its media session along with the screen.
+        binding.playerView.release();
         super.onDestroy();
     }
 }

@@ -68,6 +68,7 @@ public class NovelsActivity extends Hilt_NovelsActivity<ActivityNovelsBinding>{
                 } else {
                     novelsAdapter.submitList(response.getListNovels());
                 }
+                hideNotFoundView();
             } else {
                 if(novelsAdapter.getItemCount() == 0){
                     setErrorMessage(response.getMessage());

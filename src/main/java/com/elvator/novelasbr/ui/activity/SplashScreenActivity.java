@@ -41,7 +41,12 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity<ActivitySpla
     /**
      * Set on the main thread and read by the Timer thread on each 2000 ms tick.
      */
-    private boolean nextActivity = false;
+    private volatile boolean nextActivity = false;
+
+    /**
+     * Runs the polling task; cancelled once it moves on or when the screen is destroyed.
+     */
+    private final Timer timer = new Timer();
 
     @Override
     public ActivitySplashScreenBinding getViewBinding() {
@@ -129,13 +134,13 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity<ActivitySpla
         alphaAnimation.start();
         binding.imgLogo.setAnimation(alphaAnimation);
 
-        // Polls every 2000 ms, starting at once. The task cancels itself on the first tick that
+        // Polls every 2000 ms, starting at once. The timer is cancelled on the first tick that
         // sees nextActivity as true.
-        new Timer().scheduleAtFixedRate(new TimerTask() {
+        timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 if (nextActivity) {
-                    this.cancel();
+                    timer.cancel();
 
                     // The Timer runs off the main thread, so view and activity work is posted to
                     // the UI thread.
@@ -147,6 +152,12 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity<ActivitySpla
             }
 
         }, 0, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     public String getDeviceID() {

@@ -65,7 +65,7 @@ public abstract class BaseAdapter<B extends ViewBinding, M> extends RecyclerView
     public void submitList(List<M> additionalList) {
         int indexStart = list.size();
         list.addAll(additionalList);
-        notifyItemRangeChanged(indexStart, list.size());
+        notifyItemRangeInserted(indexStart, additionalList.size());
     }
 
     /**

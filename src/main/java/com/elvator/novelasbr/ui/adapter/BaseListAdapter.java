@@ -69,7 +69,7 @@ public abstract class BaseListAdapter<B extends ViewBinding, M> extends ListAdap
     public void submitList(List<M> additionalList) {
         int indexStart = list.size();
         list.addAll(additionalList);
-        notifyItemRangeChanged(indexStart, list.size());
+        notifyItemRangeInserted(indexStart, additionalList.size());
     }
 
     /**

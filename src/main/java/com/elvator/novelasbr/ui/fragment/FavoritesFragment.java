@@ -56,7 +56,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment<FragmentFavoritesB
         // favorites-specific text.
         setErrorMessage(getString(R.string.not_found_favorites));
         // Every emission rebuilds the list and reattaches the adapter.
-        favoritesViewModel.getFavorites().observe(this, novels -> {
+        favoritesViewModel.getFavorites().observe(getViewLifecycleOwner(), novels -> {
             if(novels.size() > 0) {
                 setupNovels(novels);
                 hideNotFoundView();

@@ -59,6 +59,7 @@ public class GenresFragment extends Hilt_GenresFragment<FragmentGenresBinding> {
                 // go through submitList.
                 if(swiped) genresListAdapter.updateList(response.getGenres());
                 else genresListAdapter.submitList(response.getGenres());
+                hideNotFoundView();
             } else {
                 // A failure shows the error only while the list is empty. A failed later page
                 // keeps the items already shown.

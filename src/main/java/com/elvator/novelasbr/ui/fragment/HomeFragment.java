@@ -170,6 +170,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         homeViewModel.geHome().observe(getViewLifecycleOwner(), response -> {
             if(response.isSuccess()) {
                 setupHome(response.getContent());
+                hideNotFoundView();
             } else {
                 setErrorMessage(response.getMessage());
                 showNotFoundView();

@@ -57,6 +57,7 @@ public class NovelsFragment extends Hilt_NovelsFragment<FragmentNovelsBinding> {
                     novelsAdapter.updateList(response.getListNovels());
                 else
                     novelsAdapter.submitList(response.getListNovels());
+                hideNotFoundView();
             } else if (novelsAdapter.getItemCount() == 0) {
                 setErrorMessage(response.getMessage());
                 showNotFoundView();

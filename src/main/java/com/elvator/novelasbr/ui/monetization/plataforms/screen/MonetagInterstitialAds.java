@@ -17,24 +17,26 @@ import kotlin.Unit;
 
 /**
  * Interstitial backed by the Notix SDK. One instance per process, bound to the Activity passed on
- * the first getInstance call.
+ * the latest getInstance call.
  */
 public class MonetagInterstitialAds implements InterstitialAds {
 
-    private static InterstitialAds INSTANCE;
+    private static MonetagInterstitialAds INSTANCE;
 
     private InterstitialLoader interstitialLoader;
 
     private InterstitialCallback interstitialCallback;
 
-    private final Activity activity;
+    private Activity activity;
 
     /**
-     * Later calls ignore their activity argument and return the instance built on the first call.
+     * Later calls return the instance built on the first call, bound to their own activity.
      */
     public static InterstitialAds getInstance(Activity activity) {
         if (INSTANCE == null)
             INSTANCE = new MonetagInterstitialAds(activity);
+        // The instance works from the caller's Activity, not a destroyed earlier one.
+        INSTANCE.activity = activity;
 
         return INSTANCE;
     }

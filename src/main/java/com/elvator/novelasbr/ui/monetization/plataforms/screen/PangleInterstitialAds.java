@@ -12,11 +12,11 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.elvator.novelasbr.ui.utilities.Constants;
 
 /**
- * Pangle interstitial, kept as a single instance bound to the first Activity given.
+ * Pangle interstitial, kept as a single instance bound to the latest Activity given.
  */
 public class PangleInterstitialAds implements InterstitialAds {
 
-    private static InterstitialAds INSTANCE;
+    private static PangleInterstitialAds INSTANCE;
 
     private boolean LOADED_SDK;
 
@@ -28,11 +28,13 @@ public class PangleInterstitialAds implements InterstitialAds {
     private PAGInterstitialAd pagInterstitialAd;
     private InterstitialCallback interstitialCallback;
 
-    private final Activity activity;
+    private Activity activity;
 
     public static InterstitialAds getInstance(Activity activity) {
         if (INSTANCE == null)
             INSTANCE = new PangleInterstitialAds(activity);
+        // The instance works from the caller's Activity, not a destroyed earlier one.
+        INSTANCE.activity = activity;
 
         return INSTANCE;
     }

@@ -10,11 +10,11 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity Ads interstitial, kept as a single instance bound to the first Activity given.
+ * Unity Ads interstitial, kept as a single instance bound to the latest Activity given.
  */
 public class UnityInterstitialAds implements InterstitialAds {
 
-    private static InterstitialAds INSTANCE;
+    private static UnityInterstitialAds INSTANCE;
 
     /**
      * Set only once a placement ad has loaded, not when init completes.
@@ -23,7 +23,7 @@ public class UnityInterstitialAds implements InterstitialAds {
 
     private boolean startSDK;
 
-    private final Activity activity;
+    private Activity activity;
     private IUnityAdsShowListener iUnityAdsShowListener;
 
 
@@ -50,6 +50,8 @@ public class UnityInterstitialAds implements InterstitialAds {
     public static InterstitialAds getInstance(Activity activity) {
         if (INSTANCE == null)
             INSTANCE = new UnityInterstitialAds(activity);
+        // The instance works from the caller's Activity, not a destroyed earlier one.
+        INSTANCE.activity = activity;
 
         return INSTANCE;
     }
@@ -129,8 +131,9 @@ public class UnityInterstitialAds implements InterstitialAds {
                         interstitialCallback.onAdDismiss();
                     }
 
-                    // Each completed show requests the next ad. LOADED_SDK stays true until a
-                    // later load fails.
+                    // The shown ad is used up: each completed show requests the next ad, and
+                    // LOADED_SDK is true again once it has loaded.
+                    LOADED_SDK = false;
                     loadSDK();
                 }
             };

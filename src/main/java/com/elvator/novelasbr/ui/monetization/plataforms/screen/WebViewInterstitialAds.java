@@ -11,15 +11,17 @@ import com.elvator.novelasbr.ui.monetization.plataforms.webview.WebViewAdsActivi
  */
 public class WebViewInterstitialAds implements InterstitialAds {
 
-    private static InterstitialAds INSTANCE;
+    private static WebViewInterstitialAds INSTANCE;
 
     private InterstitialCallback interstitialCallback;
 
-    private final Activity activity;
+    private Activity activity;
 
     public static InterstitialAds getInstance(Activity activity) {
         if (INSTANCE == null)
             INSTANCE = new WebViewInterstitialAds(activity);
+        // The instance works from the caller's Activity, not a destroyed earlier one.
+        INSTANCE.activity = activity;
 
         return INSTANCE;
     }
