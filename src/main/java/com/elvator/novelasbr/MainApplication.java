@@ -10,7 +10,7 @@ import android.util.Log;
 import com.elvator.novelasbr.ui.activity.DebugActivity;
 import com.elvator.novelasbr.ui.monetization.plataforms.screen.InterstitialFactory;
 import com.elvator.novelasbr.ui.utilities.AppUtils;
-import com.elvator.novelasbr.ui.utilities.OnSignalNotificationOpenedHandler;
+import com.elvator.novelasbr.ui.utilities.OneSignalNotificationOpenedHandler;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 
@@ -38,7 +38,7 @@ public class MainApplication extends Hilt_MainApplication {
     private void initOneSignal() {
         // Verbose logcat output and no visual alerts.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.setNotificationOpenedHandler(new OnSignalNotificationOpenedHandler(this));
+        OneSignal.setNotificationOpenedHandler(new OneSignalNotificationOpenedHandler(this));
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
     }

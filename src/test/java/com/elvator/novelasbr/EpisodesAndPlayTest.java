@@ -192,7 +192,7 @@ public class EpisodesAndPlayTest extends AppTestBase {
         TextView detachedSpeed = detached.findViewById(R.id.text_speed);
         detachedSpeed.performClick();
         ApiStandIn.waitFor(() -> "1.5x".equals(detachedSpeed.getText().toString()));
-        detached.settSubtitleSize(16);
+        detached.setSubtitleSize(16);
         assertEquals(32f, ((TextView) detached.findViewById(R.id.text_sub_layout)).getTextSize(), 0.01f);
     }
 

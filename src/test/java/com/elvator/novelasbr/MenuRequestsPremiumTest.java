@@ -51,10 +51,10 @@ public class MenuRequestsPremiumTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, nextStarted(main).getAction());
         openMenu(main).getView().findViewById(R.id.btn_telegram).performClick();
         assertEquals("https://t.me/novelasbr", nextStarted(main).getDataString());
-        boolean dark = AppUtils.isDarkModActive(main);
+        boolean dark = AppUtils.isDarkModeActive(main);
         openMenu(main).getView().findViewById(R.id.img_dark_mode).performClick();
         ApiStandIn.waitFor(() -> true);
-        assertEquals(!dark, AppUtils.isDarkModActive(app));
+        assertEquals(!dark, AppUtils.isDarkModeActive(app));
 
         MainActivity again = launch(MainActivity.class);
         openMenu(again).getView().findViewById(R.id.btn_exit).performClick();

@@ -365,7 +365,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
      * The size is taken in sp and converted to pixels with the display metrics: 16 sp at a scale
      * of 2 gives 32.
      */
-    public void settSubtitleSize(float size){
+    public void setSubtitleSize(float size){
         float scaledPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
         view.textSubLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledPixels);
         controls.textSubTopProgress.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledPixels);

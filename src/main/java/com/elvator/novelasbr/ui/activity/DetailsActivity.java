@@ -109,7 +109,7 @@ public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding
     private void loadDetails() {
         novelsViewModel.getDetails(novel.getId()).observe(DetailsActivity.this, response -> {
             if (response.isSuccess()) {
-                setupAnimeDetails(response.getNovel());
+                setupNovelDetails(response.getNovel());
             } else {
                 setErrorMessage(response.getMessage());
                 showNotFoundView();
@@ -119,21 +119,21 @@ public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding
         });
     }
 
-    private void setupAnimeDetails(DetailsNovelModel mDetailsAnimeModel) {
+    private void setupNovelDetails(DetailsNovelModel detailsNovelModel) {
         // novel is replaced by the model converted from the details, so recents, favorites and
         // episode launches use that copy.
-        novel = JSONParser.toModel(mDetailsAnimeModel, ListNovelModel.class);
+        novel = JSONParser.toModel(detailsNovelModel, ListNovelModel.class);
         novelsViewModel.toRecents(novel);
         try {
-            binding.tvDescription.setText(mDetailsAnimeModel.getOverview());
+            binding.tvDescription.setText(detailsNovelModel.getOverview());
         } catch (Exception e) {
-            binding.tvDescription.setText(mDetailsAnimeModel.getOverview());
+            binding.tvDescription.setText(detailsNovelModel.getOverview());
         }
         ReadMoreTextView readMoreTextView = new ReadMoreTextView(binding.tvDescription, binding.tvSinopse, 5);
         readMoreTextView.start();
 
-        AppUtils.loadImageUrl(binding.imgBackdrop, mDetailsAnimeModel.getBackdrop());
-        AppUtils.loadImageUrl(binding.imgPoster, mDetailsAnimeModel.getPoster());
+        AppUtils.loadImageUrl(binding.imgBackdrop, detailsNovelModel.getBackdrop());
+        AppUtils.loadImageUrl(binding.imgPoster, detailsNovelModel.getPoster());
 
         // The chips are cleared first because a swipe refresh rebuilds them; without this, the
         // genres would repeat.
@@ -141,7 +141,7 @@ public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding
         LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // These margins are raw pixels, not dp.
         mParams.setMargins(8, 8, 8, 8);
-        for (final GenreModel genre : mDetailsAnimeModel.getGenres()) {
+        for (final GenreModel genre : detailsNovelModel.getGenres()) {
             RowFiltersItemBinding rowFiltersItemBinding = RowFiltersItemBinding.inflate(getLayoutInflater());
             rowFiltersItemBinding.textTitle.setLayoutParams(mParams);
             rowFiltersItemBinding.textTitle.setTextSize(10F);
@@ -157,14 +157,14 @@ public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding
             RowFiltersItemBinding rowFiltersItemBinding = RowFiltersItemBinding.inflate(getLayoutInflater());
             rowFiltersItemBinding.textTitle.setLayoutParams(mParams);
             rowFiltersItemBinding.textTitle.setTextSize(10F);
-            rowFiltersItemBinding.textTitle.setText(mDetailsAnimeModel.getTotalViews());
+            rowFiltersItemBinding.textTitle.setText(detailsNovelModel.getTotalViews());
             binding.flexGenres.addView(rowFiltersItemBinding.getRoot());
         }
 
         // From here the favorite menu item is active.
         loading = false;
-        loadCheckedSeasons(mDetailsAnimeModel.getSeasons());
-        setupRecommendedNovels(mDetailsAnimeModel.getRecommendations());
+        loadCheckedSeasons(detailsNovelModel.getSeasons());
+        setupRecommendedNovels(detailsNovelModel.getRecommendations());
 
         // This runs after the next layout: it pins the backdrop and the frame to the frame's
         // measured height, then removes itself so it runs once.
@@ -271,7 +271,7 @@ public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding
 
     protected void changeFavoritedImageResource(final MenuItem item, final boolean favorited) {
         if (favorited) {
-            if (AppUtils.isDarkModActive(this)) {
+            if (AppUtils.isDarkModeActive(this)) {
                 item.setIcon(R.drawable.ic_favorite_on_dark);
             } else {
                 item.setIcon(R.drawable.ic_favorite_on_light);

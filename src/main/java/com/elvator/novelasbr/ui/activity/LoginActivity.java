@@ -106,14 +106,14 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
      * random tag keeps repeated logins from reusing an existing fragment tag.
      */
     private void showDialogAlertToSync() {
-        AlertToDeleteCacheBottomSheetDialogFragment createError = AlertToDeleteCacheBottomSheetDialogFragment.newInstance();
-        createError.setDialogDismissListener(() -> {
+        AlertToDeleteCacheBottomSheetDialogFragment dialogFragment = AlertToDeleteCacheBottomSheetDialogFragment.newInstance();
+        dialogFragment.setDialogDismissListener(() -> {
             if(!TextUtils.isEmpty(message))
                 showMessage(message);
             if(toRequest)
                 startActivity(new Intent(this, RequestActivity.class));
             finish();
         });
-        createError.show(getSupportFragmentManager(), UUID.randomUUID().toString());
+        dialogFragment.show(getSupportFragmentManager(), UUID.randomUUID().toString());
     }
 }

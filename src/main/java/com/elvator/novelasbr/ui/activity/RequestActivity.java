@@ -73,14 +73,14 @@ public class RequestActivity extends Hilt_RequestActivity<ActivityRequestBinding
     }
 
     private void setupRecyclerView() {
-        requestAdapter.setItemClickListener(this::senRequest);
+        requestAdapter.setItemClickListener(this::sendRequest);
 
         binding.rvNovels.addOnScrollListener(new EndlessRecyclerViewListener(this::loadNovels, 1));
 
         binding.rvNovels.setAdapter(requestAdapter);
     }
 
-    private void senRequest(ListRequestModel listRequestModel) {
+    private void sendRequest(ListRequestModel listRequestModel) {
         requestViewModel.sendRequest(listRequestModel)
                 .observe(this, response -> {
                     if (response.isSuccess()) {

@@ -97,8 +97,8 @@ public class MainMenuBottomSheetDialogFragment extends Hilt_MainMenuBottomSheetD
         binding.btnShare.setOnClickListener(new DelayInterstitialClickListener(requireActivity(), v -> shareAPP()));
         binding.imgDarkMode.setOnClickListener(new DelayInterstitialClickListener(requireActivity(), v -> {
             // Flips the current theme, so dark becomes light and light becomes dark.
-            boolean isDarkModActive = !AppUtils.isDarkModActive(requireActivity());
-            AppUtils.setDarkModeActive(requireActivity(), isDarkModActive);
+            boolean isDarkModeActive = !AppUtils.isDarkModeActive(requireActivity());
+            AppUtils.setDarkModeActive(requireActivity(), isDarkModeActive);
         }));
         binding.btnPremium.setOnClickListener(new DelayInterstitialClickListener(requireActivity(), v -> {
             // Users who must log in first go to LoginActivity with KEY_TO_REQUEST false, while

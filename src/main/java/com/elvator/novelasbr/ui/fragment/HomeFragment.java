@@ -167,7 +167,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     private void loadHome() {
-        homeViewModel.geHome().observe(getViewLifecycleOwner(), response -> {
+        homeViewModel.getHome().observe(getViewLifecycleOwner(), response -> {
             if(response.isSuccess()) {
                 setupHome(response.getContent());
                 hideNotFoundView();

@@ -65,7 +65,7 @@ public class AppUtils {
         }
     }
 
-    public static boolean isDarkModActive(Context context) {
+    public static boolean isDarkModeActive(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         if (prefs.contains(KEY_DARK_MODE)) return prefs.getBoolean(KEY_DARK_MODE, false);
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

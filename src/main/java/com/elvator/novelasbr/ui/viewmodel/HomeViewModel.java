@@ -17,9 +17,9 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Callers use the name geHome, which forwards to repository.getHome() with no arguments.
+     * Forwards to repository.getHome() with no arguments.
      */
-    public LiveData<HomePageResponse> geHome() {
+    public LiveData<HomePageResponse> getHome() {
         return repository.getHome();
     }
 }

@@ -12,11 +12,11 @@ import com.onesignal.OneSignal;
 /**
  * A tapped notification opens its link when it has one, otherwise the app from its start.
  */
-public class OnSignalNotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
+public class OneSignalNotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
 
     private final Context context;
 
-    public OnSignalNotificationOpenedHandler(Context context) {
+    public OneSignalNotificationOpenedHandler(Context context) {
         this.context = context;
     }
 
