@@ -101,7 +101,6 @@ public class NovelsRepository extends BaseRepository {
      * survive. A new novel is inserted from the passed copy.
      */
     public void toRecents(@NonNull ListNovelModel novel) {
-        MutableLiveData<Void> data = new MutableLiveData<>();
         ListNovelModel visitedNovel;
         if (novelsDao.isExists(novel.getId())) {
 

@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public class JSONParser {
 
@@ -59,9 +58,7 @@ public class JSONParser {
         try {
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject = jsonArray.getJSONObject(i);
-                String data = jsonObject.toString();
-                list.add(toModel(data, model));
+                list.add(toModel(jsonArray.getJSONObject(i).toString(), model));
             }
         } catch (JSONException e) {
             e.printStackTrace();

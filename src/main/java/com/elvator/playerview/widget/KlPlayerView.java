@@ -146,16 +146,12 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         playerView.setPlayer(exoPlayer);
         playerView.requestFocus();
         MediaSource mediaSource = getMediaSource(Uri.parse(url));
-        PlaybackParameters playbackParameters = new PlaybackParameters(videoSpeed);
-        exoPlayer.setPlaybackParameters(playbackParameters);
+        exoPlayer.setPlaybackParameters(new PlaybackParameters(videoSpeed));
         // Passing true resets the position to the start, so the saved position is sought only
         // after this.
         exoPlayer.setMediaSource(mediaSource, true);
         exoPlayer.addListener(eventListener);
         exoPlayer.prepare();
-        exoPlayer.addListener(new Player.Listener() {
-
-        });
 
         if (preferencesEnabled) {
             if (preferencesKey != null) {
@@ -207,8 +203,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
                     "application/x-subrip",
                     "en");
             MediaSource subtitleSource = new SingleSampleMediaSource.Factory(makeDataSource.getMediaDataSourceFactory()).createMediaSource(subtitle, C.TIME_UNSET);
-            MergingMediaSource mergedSource = new MergingMediaSource(videoSource, subtitleSource);
-            return mergedSource;
+            return new MergingMediaSource(videoSource, subtitleSource);
         }
         return videoSource;
     }
@@ -427,8 +422,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
             videoSpeed = speed;
             controls.textSpeed.setText(getContext().getString(R.string.text_speed, String.valueOf(speed)));
             if (exoPlayer != null) {
-                PlaybackParameters playbackParameters = new PlaybackParameters(speed);
-                exoPlayer.setPlaybackParameters(playbackParameters);
+                exoPlayer.setPlaybackParameters(new PlaybackParameters(speed));
             }
         }
     }

@@ -111,7 +111,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         // A null or empty message keeps the layout's default text. Other messages are parsed as
         // HTML.
         if (this.notFoundView == null || TextUtils.isEmpty(message)) return;
-        TextView tvMessage = (TextView) this.notFoundView.findViewById(R.id.text_default_message);
+        TextView tvMessage = this.notFoundView.findViewById(R.id.text_default_message);
         if (tvMessage == null) return;
         tvMessage.setText(Html.fromHtml(message));
     }

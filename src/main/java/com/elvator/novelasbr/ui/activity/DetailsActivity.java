@@ -124,11 +124,7 @@ public class DetailsActivity extends Hilt_DetailsActivity<ActivityDetailsBinding
         // episode launches use that copy.
         novel = JSONParser.toModel(detailsNovelModel, ListNovelModel.class);
         novelsViewModel.toRecents(novel);
-        try {
-            binding.tvDescription.setText(detailsNovelModel.getOverview());
-        } catch (Exception e) {
-            binding.tvDescription.setText(detailsNovelModel.getOverview());
-        }
+        binding.tvDescription.setText(detailsNovelModel.getOverview());
         ReadMoreTextView readMoreTextView = new ReadMoreTextView(binding.tvDescription, binding.tvSinopse, 5);
         readMoreTextView.start();
 

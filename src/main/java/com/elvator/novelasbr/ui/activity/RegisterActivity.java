@@ -54,7 +54,6 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
         toRequest = getIntent().getBooleanExtra("KEY_TO_REQUEST", false);
 
         binding.btnSkip.setOnClickListener(view -> finish());
-        binding.btnRegister.setOnClickListener(view -> finish());
         binding.btnRegister.setOnClickListener(view -> register());
         binding.textViewSignRegister.setOnClickListener(view -> {
             startActivity(

@@ -31,7 +31,6 @@ public abstract class BaseAdapter<B extends ViewBinding, M> extends RecyclerView
      * adapter.
      */
     protected BaseAdapter(List<M> list) {
-        this.list = new ArrayList<>();
         this.list = list;
     }
 

@@ -34,7 +34,6 @@ public abstract class BaseListAdapter<B extends ViewBinding, M> extends ListAdap
      */
     public BaseListAdapter(List<M> list, DiffUtil.ItemCallback<M> diffCallback) {
         super(diffCallback);
-        this.list = new ArrayList<>();
         this.list = list;
     }
 

@@ -40,8 +40,7 @@ public abstract class BaseBottomSheetDialogFragment<B extends ViewBinding> exten
         // A fresh binding replaces the old one each time the view is recreated. It is inflated
         // without a parent container.
         binding = makeViewBinding();
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

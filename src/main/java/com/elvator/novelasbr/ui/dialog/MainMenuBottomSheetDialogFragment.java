@@ -105,8 +105,7 @@ public class MainMenuBottomSheetDialogFragment extends Hilt_MainMenuBottomSheetD
             // request() passes true.
             if (userUtils.isShowDialogLogin()) {
                 showMessage(getString(R.string.user_login_to_request));
-                var intent = new Intent(requireActivity(), LoginActivity.class).putExtra("KEY_TO_REQUEST", false);
-                startActivity(intent);
+                startActivity(new Intent(requireActivity(), LoginActivity.class).putExtra("KEY_TO_REQUEST", false));
             } else
                 startActivityWithFadingTransition(PremiumActivity.class);
             // The sheet closes in both branches.
@@ -167,8 +166,7 @@ public class MainMenuBottomSheetDialogFragment extends Hilt_MainMenuBottomSheetD
     }
 
     private void openTelegramGroup() {
-        String url = SETTINGS.getTelegramUrl();
-        startUrl(requireActivity(), url);
+        startUrl(requireActivity(), SETTINGS.getTelegramUrl());
         dismiss();
     }
 }

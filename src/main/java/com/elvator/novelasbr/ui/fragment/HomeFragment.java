@@ -238,8 +238,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             if(item.getType().equals("novel")) {
                 startDetailsActivity(item.toNovel());
             } else {
-                String url = item.getAction();
-                AppUtils.startUrl(requireActivity(), url);
+                AppUtils.startUrl(requireActivity(), item.getAction());
             }
         });
         bannersAdapter.updateList(items);
