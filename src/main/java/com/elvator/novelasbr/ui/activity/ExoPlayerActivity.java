@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.elvator.BuildConfig;
 import com.elvator.data.model.entity.EpisodeModel;
 import com.elvator.data.model.entity.PlayerSyncModel;
 import com.elvator.data.utils.UserUtils;
@@ -128,15 +129,15 @@ public class ExoPlayerActivity extends Hilt_ExoPlayerActivity<ActivityExoPlayerB
 
             @Override
             public void onDownloadClick() {
-                if(isAppInstalled("com.dv.adm")){
-                    startUrl("com.dv.adm");
+                if(isAppInstalled(BuildConfig.PACKAGE_ADM)){
+                    startUrl(BuildConfig.PACKAGE_ADM);
                 }
             }
 
             @Override
             public void onCastClick() {
-                if(isAppInstalled("com.instantbits.cast.webvideo")){
-                    startUrl("com.instantbits.cast.webvideo");
+                if(isAppInstalled(BuildConfig.PACKAGE_VIDEO_CAST)){
+                    startUrl(BuildConfig.PACKAGE_VIDEO_CAST);
                 }
             }
 

@@ -68,7 +68,12 @@ public class NextOptionUrlsBottomSheetDialogFragment extends Hilt_NextOptionUrls
         var dialogWidth = (int) (width * 0.9);
 
         // immersive full screen: hide navigation and status bars
-        bottomSheetDialog.getWindow().getDecorView().setSystemUiVisibility(4871);
+        bottomSheetDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LOW_PROFILE);
 
         var layoutParams = window.getAttributes();
         layoutParams.width = dialogWidth;
