@@ -109,7 +109,6 @@ public class ExoPlayerActivity extends Hilt_ExoPlayerActivity<ActivityExoPlayerB
         binding.playerView.setSubtitleHeader(Html.fromHtml(episodeModel.getName()).toString());
         binding.playerView.setDownloadButtonEnabled(CURRENT_URL_OPTION_MODEL.isDownloadEnable());
         binding.playerView.setCastButtonEnabled(CURRENT_URL_OPTION_MODEL.isCastEnable());
-        binding.playerView.setPlayerCallback(this::onBackPressed);
         // Playback state is stored and read under stateKey. updateStateKey reads the same key on
         // pause.
         binding.playerView.setPreferencesKey(stateKey);
