@@ -83,7 +83,6 @@ public class MakeDataSource {
     }
 
     private HttpDataSource.Factory buildHttpDataSourceFactory(DefaultBandwidthMeter bandwidthMeter) {
-
         DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
 
         // A null or empty agent falls back to one built from the app and the name KlPlayerView.
